@@ -1,0 +1,33 @@
+package com.minemex.wearcompanionapp
+
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun startsOnPageOneAndTheSecondTabShowsPageTwo() {
+        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager2)!!
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, tabs.tabCount)
+        assertEquals(0, pager.currentItem)
+        assertNotNull(activity.findViewById(R.id.note))
+
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, pager.currentItem)
+    }
+}
