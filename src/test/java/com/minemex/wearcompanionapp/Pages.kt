@@ -1,0 +1,18 @@
+package com.minemex.wearcompanionapp
+
+import android.os.Looper
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// starts MainActivity and shows page `position` through its tab, as a user would
+fun showPage(position: Int): Pair<MainActivity, View> {
+    val activity = Robolectric.setupActivity(MainActivity::class.java)
+    activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
+    shadowOf(Looper.getMainLooper()).idle()
+    // FragmentStateAdapter tags each page's fragment "f" + its position
+    return activity to activity.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
+}
+
+fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
