@@ -16,7 +16,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnPageOneAndTheSecondTabShowsPageTwo() {
-        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager2)!!
         shadowOf(Looper.getMainLooper()).idle()

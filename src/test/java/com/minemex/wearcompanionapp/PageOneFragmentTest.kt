@@ -3,7 +3,6 @@ package com.minemex.wearcompanionapp
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.google.android.gms.wearable.NodeClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +21,7 @@ class PageOneFragmentTest {
 
     @After
     fun disconnectWatches() {
-        System.clearProperty(NodeClient.NODES_PROPERTY)
+        System.clearProperty(WATCHES)
     }
 
     @Test
@@ -51,7 +50,7 @@ class PageOneFragmentTest {
 
     @Test
     fun buttonOpensTheStorePageOnEveryConnectedWatch() {
-        System.setProperty(NodeClient.NODES_PROPERTY, "watch-1,watch-2")
+        System.setProperty(WATCHES, "watch-1,watch-2")
         val (activity, page) = showPage(0)
 
         page.tap(R.id.button)
@@ -60,7 +59,7 @@ class PageOneFragmentTest {
         assertEquals(activity.getString(R.string.check_watch), ShadowToast.getTextOfLatestToast())
         assertEquals(setOf("watch-1", "watch-2"), sent.map { it.getStringExtra(NODE_ID) }.toSet())
         for (intent in sent) {
-            val target = intent.getParcelableExtra<Intent>(TARGET)!!
+            val target = intent.getParcelableExtra(TARGET, Intent::class.java)!!
             assertEquals(Intent.ACTION_VIEW, target.action)
             assertEquals(storePage, target.data)
         }
@@ -91,6 +90,8 @@ class PageOneFragmentTest {
     }
 
     companion object {
+        // the stand-in's setting in stubs/: the ids of the connected watches
+        const val WATCHES = "wearable.nodes"
         const val NODE_ID = "com.google.android.wearable.intent.extra.NODE_ID"
         const val TARGET = "com.google.android.wearable.intent.extra.INTENT"
     }

@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
 
 // starts MainActivity and shows page `position` through its tab, as a user would
 fun showPage(position: Int): Pair<MainActivity, View> {
-    val activity = Robolectric.setupActivity(MainActivity::class.java)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
     shadowOf(Looper.getMainLooper()).idle()
     // FragmentStateAdapter tags each page's fragment "f" + its position

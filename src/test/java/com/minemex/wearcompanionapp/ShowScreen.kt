@@ -24,7 +24,7 @@ class ShowScreen {
 
     @Test
     fun show() {
-        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager2)!!
         println("page ${pager.currentItem + 1} of ${pager.adapter!!.itemCount}:")

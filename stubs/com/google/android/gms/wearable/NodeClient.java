@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NodeClient {
-    public static final String NODES_PROPERTY = "wearable.nodes";
+    private static final String NODES_PROPERTY = "wearable.nodes";
     /** The phone app that a Wear OS watch is paired through. */
-    public static final String COMPANION_PACKAGE = "com.google.android.wearable.app";
+    private static final String COMPANION_PACKAGE = "com.google.android.wearable.app";
 
     NodeClient() {
     }
