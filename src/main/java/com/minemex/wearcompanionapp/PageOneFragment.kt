@@ -23,11 +23,11 @@ import kotlinx.coroutines.tasks.await
 
 // the fragment holding the first page
 
-class PageOneFragment(context: Context) : Fragment() {
+class PageOneFragment(context: Context? = null) : Fragment() {
 
     private var _binding: FragmentPageOneBinding? = null
     private val binding get() = _binding!!
-    private var _context: Context = context
+    private val _context: Context by lazy { context ?: requireContext() }
     lateinit var remoteActivityHelper: RemoteActivityHelper
     private lateinit var nodeClient: NodeClient
 

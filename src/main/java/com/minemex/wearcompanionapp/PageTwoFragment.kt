@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.minemex.wearcompanionapp.databinding.FragmentPageTwoBinding
 
-class PageTwoFragment(context: Context) : Fragment() {
+class PageTwoFragment(context: Context? = null) : Fragment() {
 
     private var _binding: FragmentPageTwoBinding? = null
     private val binding get() = _binding!!
-    private var _context: Context = context
+    private val _context: Context by lazy { context ?: requireContext() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

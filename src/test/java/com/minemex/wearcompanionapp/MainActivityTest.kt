@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,5 +30,23 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun bothPagesWorkAgainAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        for ((position, image) in listOf(1 to "https://minemex.example/", 0 to "market://details?id=")) {
+            activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.findFragmentByTag("f$position")!!.requireView().tap(R.id.image_button)
+
+            assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(image))
+        }
     }
 }
