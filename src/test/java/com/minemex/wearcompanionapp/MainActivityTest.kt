@@ -35,16 +35,13 @@ class MainActivityTest {
     @Test
     fun bothPagesWorkAgainAfterTheActivityIsRecreated() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().showPage(1)
 
         val activity = controller.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         for ((position, image) in listOf(1 to "https://minemex.example/", 0 to "market://details?id=")) {
-            activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
-            shadowOf(Looper.getMainLooper()).idle()
-            activity.supportFragmentManager.findFragmentByTag("f$position")!!.requireView().tap(R.id.image_button)
+            activity.showPage(position).tap(R.id.image_button)
 
             assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(image))
         }
