@@ -27,7 +27,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.viewPager2 = viewPager2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -53,16 +53,14 @@ public final class ActivityMainBinding implements ViewBinding {
      * its resource name, and a root that is not a LinearLayout fails the cast.
      */
     public static ActivityMainBinding bind(View rootView) {
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+        TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
         if (tabLayout != null) {
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager2);
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, R.id.viewPager2);
             if (viewPager2 != null) {
                 return new ActivityMainBinding((LinearLayout) rootView, tabLayout, viewPager2);
             }
-            int i = R.id.viewPager2;
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager2)));
         }
-        int i2 = R.id.tabLayout;
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tabLayout)));
     }
 }

@@ -32,7 +32,7 @@ public final class FragmentPageOneBinding implements ViewBinding {
         this.title = title;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -62,26 +62,22 @@ public final class FragmentPageOneBinding implements ViewBinding {
      * fails the cast.
      */
     public static FragmentPageOneBinding bind(View rootView) {
-        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button);
+        AppCompatButton button = ViewBindings.findChildViewById(rootView, R.id.button);
         if (button != null) {
-            AppCompatImageView imageButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_button);
+            AppCompatImageView imageButton = ViewBindings.findChildViewById(rootView, R.id.image_button);
             if (imageButton != null) {
-                AppCompatTextView note = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.note);
+                AppCompatTextView note = ViewBindings.findChildViewById(rootView, R.id.note);
                 if (note != null) {
-                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
+                    AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         return new FragmentPageOneBinding((FrameLayout) rootView, button, imageButton, note, title);
                     }
-                    int i = R.id.title;
-                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title)));
                 }
-                int i2 = R.id.note;
-                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.note)));
             }
-            int i3 = R.id.image_button;
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i3)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.image_button)));
         }
-        int i4 = R.id.button;
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i4)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button)));
     }
 }

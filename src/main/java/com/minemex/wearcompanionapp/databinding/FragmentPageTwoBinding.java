@@ -43,7 +43,7 @@ public final class FragmentPageTwoBinding implements ViewBinding {
         this.title = title;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -70,45 +70,38 @@ public final class FragmentPageTwoBinding implements ViewBinding {
      * with its resource name.
      */
     public static FragmentPageTwoBinding bind(View rootView) {
-        LinearLayout animatedFlagsButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.animated_flags_button);
+        LinearLayout animatedFlagsButton = ViewBindings.findChildViewById(rootView, R.id.animated_flags_button);
         if (animatedFlagsButton != null) {
-            TableLayout buttonTable = (TableLayout) ViewBindings.findChildViewById(rootView, R.id.button_table);
+            TableLayout buttonTable = ViewBindings.findChildViewById(rootView, R.id.button_table);
             if (buttonTable != null) {
-                LinearLayout classicButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.classic_button);
+                LinearLayout classicButton = ViewBindings.findChildViewById(rootView, R.id.classic_button);
                 if (classicButton != null) {
-                    LinearLayout gamesButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.games_button);
+                    LinearLayout gamesButton = ViewBindings.findChildViewById(rootView, R.id.games_button);
                     if (gamesButton != null) {
                         // image_button and title are also used in fragment_page_one. The lookup
                         // here only searches under this rootView.
-                        AppCompatImageView imageButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_button);
+                        AppCompatImageView imageButton = ViewBindings.findChildViewById(rootView, R.id.image_button);
                         if (imageButton != null) {
-                            LinearLayout radioButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.radio_button);
+                            LinearLayout radioButton = ViewBindings.findChildViewById(rootView, R.id.radio_button);
                             if (radioButton != null) {
-                                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
+                                AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (title != null) {
                                     // rootView must be a FrameLayout; any other root type fails
                                     // this cast even after all children are found.
                                     return new FragmentPageTwoBinding((FrameLayout) rootView, animatedFlagsButton, buttonTable, classicButton, gamesButton, imageButton, radioButton, title);
                                 }
-                                int i = R.id.title;
-                                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+                                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title)));
                             }
-                            int i2 = R.id.radio_button;
-                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.radio_button)));
                         }
-                        int i3 = R.id.image_button;
-                        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i3)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.image_button)));
                     }
-                    int i4 = R.id.games_button;
-                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i4)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.games_button)));
                 }
-                int i5 = R.id.classic_button;
-                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i5)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.classic_button)));
             }
-            int i6 = R.id.button_table;
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i6)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button_table)));
         }
-        int i7 = R.id.animated_flags_button;
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i7)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.animated_flags_button)));
     }
 }
