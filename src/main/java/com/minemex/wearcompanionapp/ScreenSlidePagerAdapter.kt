@@ -7,15 +7,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 // pager adapter for the app pages
 
-class ScreenSlidePagerAdapter(fa: FragmentActivity, context: Context) : FragmentStateAdapter(fa) {
+class ScreenSlidePagerAdapter(fa: FragmentActivity, private val context: Context) : FragmentStateAdapter(fa) {
     // Number of pages to display
     override fun getItemCount(): Int = 2
 
-    private var _context: Context = context
-
     override fun createFragment(position: Int): Fragment =
         if (position == 0)
-            PageOneFragment.newInstance(_context)
+            PageOneFragment.newInstance(context)
         else
-            PageTwoFragment.newInstance(_context)
+            PageTwoFragment.newInstance(context)
 }
