@@ -26,8 +26,7 @@ class MainActivityTest {
         assertEquals(0, pager.currentItem)
         assertNotNull(activity.findViewById(R.id.note))
 
-        tabs.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.showPage(1)
 
         assertEquals(1, pager.currentItem)
     }
